@@ -1,0 +1,13 @@
+package ixlavik.ui.widgets
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$CheckedKt` {
+
+    /**
+     * Row content that draws only a checkmark reflecting the checked flag.
+     */
+    internal val `lambda$1338339680`: @Composable RowScope.(Boolean) -> Unit = { checked: Boolean -> Checkmark(checked) }
+
+}
