@@ -1,6 +1,10 @@
 package ixlavik.ui.fiteditor
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import compose.widgets.GridScope
 import ixlavik.fitting.RemoteEffect
 import ixlavik.fitting.items.DroneGroup
@@ -20,5 +24,30 @@ private class AffectingDronesSlotContent(private val remoteEffect: RemoteEffect)
         // Calls the singular-named composable function, not this class, passing the stored
         // remoteEffect along.
         AffectingDroneSlotContent(scope, droneGroup, carousel, remoteEffect, toggleActive);
+    }
+}
+
+@Composable
+fun AffectingDroneSlotContent(
+    scope: GridScope.GridRowScope,
+    droneGroup: DroneGroup,
+    carousel: Carousel<CarouselDroneType>,
+    remoteEffect: RemoteEffect,
+    toggleActive: () -> Unit
+) {
+    scope.cell(0) {
+        Checkbox(
+            checked = droneGroup.active,
+            onCheckedChange = { toggleActive() }
+        )
+    }
+    scope.cell(1) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            DefaultSuggestedEveItemTypeIcon(droneGroup.type)
+            Text("${droneGroup.size}x ${droneGroup.type.name}")
+        }
+    }
+    scope.cell(2) {
+        Text(remoteEffect.source.name)
     }
 }

@@ -1,6 +1,13 @@
 package ixlavik.ui.fiteditor
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import compose.widgets.GridScope
 import eve.data.types.ModuleType
 
@@ -17,4 +24,31 @@ private object AffectingModuleSelector : ModuleSelectorProvider {
         AffectingModuleSelectorRow(scope, carousel!!, onModuleSelected, onEditingCancelled);
     }
 
+}
+
+@Composable
+fun AffectingModuleSelectorRow(
+    scope: GridScope.GridRowScope,
+    carousel: Carousel<ModuleType>,
+    onModuleSelected: (ModuleType) -> Unit,
+    onEditingCancelled: () -> Unit
+) {
+    scope.cell(1) {
+        Column {
+            for (moduleType in carousel.items) {
+                Row(
+                    modifier = Modifier.clickable { onModuleSelected(moduleType) },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    DefaultSuggestedEveItemTypeIcon(moduleType)
+                    Text(moduleType.name)
+                }
+            }
+        }
+    }
+    scope.cell(2) {
+        Button(onClick = onEditingCancelled) {
+            Text("Cancel")
+        }
+    }
 }

@@ -1,6 +1,13 @@
 package ixlavik.ui.fiteditor
 
+import androidx.compose.foundation.ContextMenuArea
+import androidx.compose.foundation.ContextMenuItem
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import compose.widgets.GridScope
 import eve.data.types.ModuleType
 import ixlavik.fitting.RemoteEffect
@@ -36,5 +43,48 @@ private class AffectingModuleSlotContent(private val remoteEffect: RemoteEffect)
             showSpoolupCyclesSelector,
             showAdaptationCyclesSelector
         );
+    }
+}
+
+@Composable
+fun AffectingModuleSlotContent(
+    scope: GridScope.GridRowScope,
+    module: Module,
+    carousel: Carousel<ModuleType>,
+    remoteEffect: RemoteEffect,
+    togglePrimaryState: () -> Unit,
+    toggleOverloaded: () -> Unit,
+    toggleOnline: () -> Unit,
+    showSpoolupCyclesSelector: () -> Unit,
+    showAdaptationCyclesSelector: () -> Unit
+) {
+    val menuItems = {
+        listOf(
+            ContextMenuItem("Toggle online", toggleOnline),
+            ContextMenuItem("Toggle overload", toggleOverloaded),
+            ContextMenuItem("Spool-up cycles…", showSpoolupCyclesSelector),
+            ContextMenuItem("Adaptation cycles…", showAdaptationCyclesSelector)
+        )
+    }
+    scope.cell(0) {
+        ContextMenuArea(items = menuItems) {
+            Text(
+                text = module.state.name,
+                modifier = Modifier.clickable(onClick = togglePrimaryState)
+            )
+        }
+    }
+    scope.cell(1) {
+        ContextMenuArea(items = menuItems) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                DefaultSuggestedEveItemTypeIcon(module.type)
+                Text(module.type.name)
+            }
+        }
+    }
+    scope.cell(2) {
+        ContextMenuArea(items = menuItems) {
+            Text(remoteEffect.source.name)
+        }
     }
 }

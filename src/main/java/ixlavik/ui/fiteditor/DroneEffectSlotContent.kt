@@ -18,3 +18,14 @@ private class DroneEffectSlotContent(private val remoteEffect: RemoteEffect) : D
         DroneEffectSlotContent(scope, droneGroup, carousel, remoteEffect, toggleActive);
     }
 }
+
+@Composable
+fun DroneEffectSlotContent(
+    scope: GridScope.GridRowScope,
+    droneGroup: DroneGroup,
+    carousel: Carousel<CarouselDroneType>,
+    remoteEffect: RemoteEffect,
+    toggleActive: () -> Unit
+) {
+    AffectingDroneSlotContent(scope, droneGroup, carousel, remoteEffect, toggleActive)
+}

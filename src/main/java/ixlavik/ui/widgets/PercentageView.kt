@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import eve.data.fractionAsPercentage
 import ixlavik.ui.IxlavikTheme
@@ -64,3 +65,10 @@ fun PercentageView(
         modifier = modifier
     )
 }
+
+class PercentageViewColors(
+    val filled: Color,
+    val unfilled: Color,
+    val textColor: Color,
+    val textShadowColor: Color
+)

@@ -1,0 +1,3 @@
+package ixlavik.fits
+
+class FitHandle(val name: String)

@@ -1,0 +1,5 @@
+package ixlavik.fitting
+
+import ixlavik.fits.FitHandle
+
+class RemoteEffect(val source: FitHandle)
