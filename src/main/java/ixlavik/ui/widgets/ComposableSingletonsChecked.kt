@@ -8,6 +8,6 @@ internal object `ComposableSingletons$CheckedKt` {
     /**
      * Row content that draws only a checkmark reflecting the checked flag.
      */
-    internal val `lambda$1338339680`: @Composable RowScope.(Boolean) -> Unit = { checked: Boolean -> Checkmark(checked) }
+    internal val checkmarkContent: @Composable RowScope.(Boolean) -> Unit = { checked: Boolean -> Checkmark(checked) }
 
 }

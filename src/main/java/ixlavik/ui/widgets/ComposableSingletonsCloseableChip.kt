@@ -12,6 +12,6 @@ internal object `ComposableSingletons$CloseableChipKt` {
     /**
      * Close icon fixed at 16 dp rather than taken from theme sizes.
      */
-    internal val `lambda$996449027`: @Composable () -> Unit = { Icons.Close(Modifier.size(16.dp)) }
+    internal val closeIcon: @Composable () -> Unit = { Icons.Close(Modifier.size(16.dp)) }
 
 }

@@ -20,13 +20,13 @@ internal object `ComposableSingletons$ItemSelectionFieldsKt` {
     /**
      * Item row order: small type icon, extra-small gap, then single-line text.
      */
-    internal val `lambda$1721546650`: @Composable RowScope.(EveItemType, String) -> Unit = { itemType, text ->
+    internal val itemContent: @Composable RowScope.(EveItemType, String) -> Unit = { itemType, text ->
         Icons.EveItemType(itemType, Modifier.size(IxlavikTheme.sizes.eveTypeIconSmall))
         HSpacer(IxlavikTheme.spacing.xsmall)
         SingleLineText(text)
     }
 
-    internal val `lambda$592553845`: @Composable (List<EveItemType>?, @Composable (Modifier) -> Unit) -> Unit =
+    internal val dropdownContent: @Composable (List<EveItemType>?, @Composable (Modifier) -> Unit) -> Unit =
         { matches: List<EveItemType>?, dropdownMenu: @Composable (Modifier) -> Unit ->
             if (matches != null && matches.isEmpty())
                 NoMatches()

@@ -7,6 +7,6 @@ internal object `ComposableSingletons$MenusKt` {
     /**
      * Empty composable that emits nothing wherever a content slot is required.
      */
-    internal val `lambda$_1607369333`: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 
 }

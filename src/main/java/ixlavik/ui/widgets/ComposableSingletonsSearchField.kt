@@ -12,7 +12,7 @@ internal object `ComposableSingletons$SearchFieldKt` {
     /**
      * Search icon padded more on the start side than the end, keeping it close to the text.
      */
-    internal val `lambda$_2062667407`: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icons.Search(
             "Search", modifier = Modifier.padding(
                 start = IxlavikTheme.spacing.largeish,

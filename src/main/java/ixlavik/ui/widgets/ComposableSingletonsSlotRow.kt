@@ -10,7 +10,7 @@ internal object `ComposableSingletons$SlotRowKt` {
     /**
      * Ignores the item itself; the row is drawn from the text alone.
      */
-    internal val `lambda$_1380249109`: @Composable RowScope.(Any?, String) -> Unit = { _, text ->
+    internal val textItemContent: @Composable RowScope.(Any?, String) -> Unit = { _, text ->
         defaultTextItemContent(text)
     }
 

@@ -11,8 +11,8 @@ internal object `ComposableSingletons$SpinnerKt` {
     /**
      * Up and down arrows both use the current icon style, so they always match.
      */
-    internal val `lambda$193235300`: @Composable () -> Unit = { SpinnerArrow(Icons.style.KeyboardArrowUp) }
+    internal val upArrow: @Composable () -> Unit = { SpinnerArrow(Icons.style.KeyboardArrowUp) }
 
-    internal val `lambda$_1984173461`: @Composable () -> Unit = { SpinnerArrow(Icons.style.KeyboardArrowDown) }
+    internal val downArrow: @Composable () -> Unit = { SpinnerArrow(Icons.style.KeyboardArrowDown) }
 
 }

@@ -13,7 +13,7 @@ internal object `ComposableSingletons$ThreePanelScaffoldKt` {
     /**
      * Snackbar width may be narrower than the theme's maxSnackbarWidth, but never wider.
      */
-    internal val `lambda$878842816`: @Composable (SnackbarData) -> Unit = { snackbarData ->
+    internal val snackbar: @Composable (SnackbarData) -> Unit = { snackbarData ->
         Snackbar(
             snackbarData = snackbarData, modifier = Modifier.widthIn(
                 max = IxlavikTheme.sizes.maxSnackbarWidth

@@ -167,9 +167,9 @@ class IxlavikUiTest {
         val rifter = ShipType(587, "Rifter")
         setContent {
             Column {
-                Row { singletons.`lambda$1721546650`(this, rifter, "Rifter") }
+                Row { singletons.itemContent(this, rifter, "Rifter") }
                 for (matches in listOf(null, emptyList(), listOf(rifter))) {
-                    singletons.`lambda$592553845`(matches) { Text("Menu of ${matches?.size}") }
+                    singletons.dropdownContent(matches) { Text("Menu of ${matches?.size}") }
                 }
             }
         }
@@ -191,15 +191,15 @@ class IxlavikUiTest {
         }
         setContent {
             Column {
-                Row(Modifier.testTag("checked")) { `ComposableSingletons$CheckedKt`.`lambda$1338339680`(this, true) }
-                Row(Modifier.testTag("unchecked")) { `ComposableSingletons$CheckedKt`.`lambda$1338339680`(this, false) }
-                Box(Modifier.testTag("close")) { `ComposableSingletons$CloseableChipKt`.`lambda$996449027`() }
-                `ComposableSingletons$SearchFieldKt`.`lambda$_2062667407`()
-                Box(Modifier.testTag("up")) { `ComposableSingletons$SpinnerKt`.`lambda$193235300`() }
-                `ComposableSingletons$SpinnerKt`.`lambda$_1984173461`()
-                Row { `ComposableSingletons$SlotRowKt`.`lambda$_1380249109`(this, null, "Hobgoblin I") }
-                Box(Modifier.testTag("empty")) { `ComposableSingletons$MenusKt`.`lambda$_1607369333`() }
-                `ComposableSingletons$ThreePanelScaffoldKt`.`lambda$878842816`(snackbarData)
+                Row(Modifier.testTag("checked")) { `ComposableSingletons$CheckedKt`.checkmarkContent(this, true) }
+                Row(Modifier.testTag("unchecked")) { `ComposableSingletons$CheckedKt`.checkmarkContent(this, false) }
+                Box(Modifier.testTag("close")) { `ComposableSingletons$CloseableChipKt`.closeIcon() }
+                `ComposableSingletons$SearchFieldKt`.searchIcon()
+                Box(Modifier.testTag("up")) { `ComposableSingletons$SpinnerKt`.upArrow() }
+                `ComposableSingletons$SpinnerKt`.downArrow()
+                Row { `ComposableSingletons$SlotRowKt`.textItemContent(this, null, "Hobgoblin I") }
+                Box(Modifier.testTag("empty")) { `ComposableSingletons$MenusKt`.emptyContent() }
+                `ComposableSingletons$ThreePanelScaffoldKt`.snackbar(snackbarData)
             }
         }
         onNodeWithTag("unchecked").assertWidthIsEqualTo(24.dp)
