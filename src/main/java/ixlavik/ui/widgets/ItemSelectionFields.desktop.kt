@@ -13,7 +13,7 @@ import ixlavik.ui.IxlavikTheme
 fun ItemSelectionTextFieldProvider.Companion.TextField(
     label: @Composable () -> Unit,
     placeholder: @Composable () -> Unit
-): ixlavik.ui.widgets.ItemSelectionTextFieldProvider = object : ixlavik.ui.widgets.ItemSelectionTextFieldProvider {
+): ItemSelectionTextFieldProvider = object : ItemSelectionTextFieldProvider {
 
     @Composable
     override fun provide(
@@ -42,7 +42,7 @@ fun ItemSelectionTextFieldProvider.Companion.TextField(
 fun ItemSelectionTextFieldProvider.Companion.OutlinedTextField(
     label: @Composable () -> Unit,
     placeholder: @Composable () -> Unit
-): ixlavik.ui.widgets.ItemSelectionTextFieldProvider = object : ixlavik.ui.widgets.ItemSelectionTextFieldProvider {
+): ItemSelectionTextFieldProvider = object : ItemSelectionTextFieldProvider {
 
     @Composable
     override fun provide(
