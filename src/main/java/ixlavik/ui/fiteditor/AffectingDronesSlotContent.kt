@@ -23,7 +23,7 @@ private class AffectingDronesSlotContent(private val remoteEffect: RemoteEffect)
     ) {
         // Calls the singular-named composable function, not this class, passing the stored
         // remoteEffect along.
-        AffectingDroneSlotContent(scope, droneGroup, carousel, remoteEffect, toggleActive);
+        AffectingDroneSlotContent(scope, droneGroup, carousel, remoteEffect, toggleActive)
     }
 }
 

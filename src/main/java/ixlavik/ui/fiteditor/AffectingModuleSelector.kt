@@ -21,7 +21,7 @@ private object AffectingModuleSelector : ModuleSelectorProvider {
     ) {
         // Throws NullPointerException if carousel is null; this selector requires a carousel
         // despite the nullable parameter.
-        AffectingModuleSelectorRow(scope, carousel!!, onModuleSelected, onEditingCancelled);
+        AffectingModuleSelectorRow(scope, carousel!!, onModuleSelected, onEditingCancelled)
     }
 
 }

@@ -42,7 +42,7 @@ private class AffectingModuleSlotContent(private val remoteEffect: RemoteEffect)
             toggleOnline,
             showSpoolupCyclesSelector,
             showAdaptationCyclesSelector
-        );
+        )
     }
 }
 

@@ -15,7 +15,7 @@ private class DroneEffectSlotContent(private val remoteEffect: RemoteEffect) : D
     ) {
         // The constructor takes only a RemoteEffect, so this five-argument call resolves to the
         // same-named composable function.
-        DroneEffectSlotContent(scope, droneGroup, carousel, remoteEffect, toggleActive);
+        DroneEffectSlotContent(scope, droneGroup, carousel, remoteEffect, toggleActive)
     }
 }
 
