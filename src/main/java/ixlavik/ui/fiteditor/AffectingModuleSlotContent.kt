@@ -58,32 +58,30 @@ fun AffectingModuleSlotContent(
     showSpoolupCyclesSelector: () -> Unit,
     showAdaptationCyclesSelector: () -> Unit
 ) {
-    val menuItems = {
-        listOf(
-            ContextMenuItem("Toggle online", toggleOnline),
-            ContextMenuItem("Toggle overload", toggleOverloaded),
-            ContextMenuItem("Spool-up cycles…", showSpoolupCyclesSelector),
-            ContextMenuItem("Adaptation cycles…", showAdaptationCyclesSelector)
-        )
-    }
-    scope.cell(0) {
-        ContextMenuArea(items = menuItems) {
+    // One menu over the whole row, whichever cell is right-clicked.
+    ContextMenuArea(
+        items = {
+            listOf(
+                ContextMenuItem("Toggle online", toggleOnline),
+                ContextMenuItem("Toggle overload", toggleOverloaded),
+                ContextMenuItem("Spool-up cycles…", showSpoolupCyclesSelector),
+                ContextMenuItem("Adaptation cycles…", showAdaptationCyclesSelector)
+            )
+        }
+    ) {
+        scope.cell(0) {
             Text(
                 text = module.state.name,
                 modifier = Modifier.clickable(onClick = togglePrimaryState)
             )
         }
-    }
-    scope.cell(1) {
-        ContextMenuArea(items = menuItems) {
+        scope.cell(1) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 DefaultSuggestedEveItemTypeIcon(module.type)
                 Text(module.type.name)
             }
         }
-    }
-    scope.cell(2) {
-        ContextMenuArea(items = menuItems) {
+        scope.cell(2) {
             Text(remoteEffect.source.name)
         }
     }
