@@ -1,10 +1,8 @@
 package ixlavik.ui.fiteditor
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import compose.widgets.GridScope
 import ixlavik.fitting.RemoteEffect
 import ixlavik.fitting.items.DroneGroup
@@ -42,10 +40,7 @@ fun AffectingDroneSlotContent(
         )
     }
     scope.cell(1) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            DefaultSuggestedEveItemTypeIcon(droneGroup.type)
-            Text("${droneGroup.size}x ${droneGroup.type.name}")
-        }
+        EveItemTypeRow(droneGroup.type, "${droneGroup.size}x ${droneGroup.type.name}")
     }
     scope.cell(2) {
         Text(remoteEffect.source.name)

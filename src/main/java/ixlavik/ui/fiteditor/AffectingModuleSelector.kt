@@ -2,11 +2,9 @@ package ixlavik.ui.fiteditor
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import compose.widgets.GridScope
 import eve.data.types.ModuleType
@@ -36,13 +34,11 @@ fun AffectingModuleSelectorRow(
     scope.cell(1) {
         Column {
             for (moduleType in carousel.items) {
-                Row(
-                    modifier = Modifier.clickable { onModuleSelected(moduleType) },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    DefaultSuggestedEveItemTypeIcon(moduleType)
-                    Text(moduleType.name)
-                }
+                EveItemTypeRow(
+                    itemType = moduleType,
+                    text = moduleType.name,
+                    modifier = Modifier.clickable { onModuleSelected(moduleType) }
+                )
             }
         }
     }

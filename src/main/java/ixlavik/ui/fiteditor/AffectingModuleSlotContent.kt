@@ -3,10 +3,8 @@ package ixlavik.ui.fiteditor
 import androidx.compose.foundation.ContextMenuArea
 import androidx.compose.foundation.ContextMenuItem
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import compose.widgets.GridScope
 import eve.data.types.ModuleType
@@ -76,10 +74,7 @@ fun AffectingModuleSlotContent(
             )
         }
         scope.cell(1) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                DefaultSuggestedEveItemTypeIcon(module.type)
-                Text(module.type.name)
-            }
+            EveItemTypeRow(module.type, module.type.name)
         }
         scope.cell(2) {
             Text(remoteEffect.source.name)

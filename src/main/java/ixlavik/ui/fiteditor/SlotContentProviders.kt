@@ -1,7 +1,10 @@
 package ixlavik.ui.fiteditor
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import compose.widgets.GridScope
 import eve.data.EveItemType
@@ -57,4 +60,12 @@ interface ModuleSelectorProvider {
 @Composable
 fun DefaultSuggestedEveItemTypeIcon(itemType: EveItemType) {
     Icons.EveItemType(itemType, Modifier.size(IxlavikTheme.sizes.eveTypeIconSmall))
+}
+
+@Composable
+internal fun EveItemTypeRow(itemType: EveItemType, text: String, modifier: Modifier = Modifier) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        DefaultSuggestedEveItemTypeIcon(itemType)
+        Text(text)
+    }
 }

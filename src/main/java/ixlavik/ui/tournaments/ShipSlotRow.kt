@@ -25,7 +25,7 @@ import compose.widgets.GridScope
 import ixlavik.tournaments.Composition
 import ixlavik.ui.Icons
 import ixlavik.ui.Warning
-import ixlavik.ui.fiteditor.DefaultSuggestedEveItemTypeIcon
+import ixlavik.ui.fiteditor.EveItemTypeRow
 import ixlavik.ui.shortName
 
 class CompositionShipsSelectionModel {
@@ -48,10 +48,7 @@ fun GridScope.ShipSlotRow(
 ) {
     SelectableSlotRow(index, selection, actions) {
         cell(0) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                DefaultSuggestedEveItemTypeIcon(ship.shipType)
-                Text(ship.shipType.shortName())
-            }
+            EveItemTypeRow(ship.shipType, ship.shipType.shortName())
         }
         cell(1) {
             Text(ship.fit?.name ?: "None")
